@@ -1,0 +1,6 @@
+package com.melvinor.exchange;
+
+public interface ResultListener 
+{
+	public void onResult(String text);
+}

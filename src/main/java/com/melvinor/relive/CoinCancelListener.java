@@ -1,0 +1,20 @@
+package com.melvinor.relive;
+
+import android.content.DialogInterface;
+
+class CoinCancelListener
+	implements DialogInterface.OnClickListener
+{
+
+	final ReliveDialog owner;
+
+	CoinCancelListener(ReliveDialog reliveDialog)
+	{
+		super();
+		owner = reliveDialog;
+	}
+
+	public void onClick(DialogInterface dialoginterface, int i)
+	{
+	}
+}

@@ -1,0 +1,7 @@
+package com.melvinor.relive;
+
+public abstract interface ReliveCallback
+{
+	public void onReliveConfirmed(final int cost, final int n);
+	public void onRelive ();
+}

@@ -1,0 +1,20 @@
+package com.melvinor.relive;
+
+import android.content.DialogInterface;
+
+class ReliveConfirmListener
+	implements DialogInterface.OnClickListener
+{
+
+	final ReliveDialog owner;
+
+	ReliveConfirmListener(ReliveDialog reliveDialog)
+	{
+		super();
+		owner = reliveDialog;
+	}
+
+	public void onClick(DialogInterface dialoginterface, int i)
+	{	owner.callback.onRelive ();
+	}
+}

@@ -1,0 +1,20 @@
+package com.melvinor.relive;
+
+import android.content.DialogInterface;
+
+class ReliveDeclineListener
+	implements DialogInterface.OnClickListener
+{
+
+	final ReliveDialog owner;
+
+	ReliveDeclineListener(ReliveDialog reliveDialog)
+	{
+		super();
+		owner = reliveDialog;
+	}
+
+	public void onClick(DialogInterface dialoginterface, int i)
+	{
+	}
+}

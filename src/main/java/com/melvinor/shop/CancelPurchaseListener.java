@@ -1,0 +1,22 @@
+package com.melvinor.shop;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancel in the not-enough-gold dialog does nothing.
+ */
+class CancelPurchaseListener 
+implements DialogInterface.OnClickListener
+{
+	final ShopAdapter adapter;
+	
+	CancelPurchaseListener(ShopAdapter adapter)
+	{
+		this.adapter = adapter;
+	}
+	
+	@Override
+	public void onClick(DialogInterface arg0, int arg1)
+	{
+	}
+}

@@ -1,0 +1,6 @@
+package com.melvinor.ticket;
+
+public interface ConfirmListener 
+{
+	public void onConfirm();
+}
