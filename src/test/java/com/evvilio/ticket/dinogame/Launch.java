@@ -1,0 +1,58 @@
+package com.evvilio.ticket.dinogame;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.SurfaceHolder;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dino.newclient.R;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Starts the app under Robolectric, doing the host's part: media info for MediaPlayer, the splash
+ * animation's frames, the Intent that the splash starts, the intro surface and its playback.
+ * Run with: mvn -q test -Dtest=Launch
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+	static SplashActivity startSplash() {
+		SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+		return splash;
+	}
+
+	static MainActivity openMenu(Intent intent) {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		MainActivity menu = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+		SurfaceHolder holder = menu.introSurface.getHolder();
+		for (SurfaceHolder.Callback callback : shadowOf(menu.introSurface).getFakeSurfaceHolder().getCallbacks()) {
+			callback.surfaceCreated(holder);
+		}
+		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+		return menu;
+	}
+
+	@Test
+	public void run() {
+		SplashActivity splash = startSplash();
+		MainActivity menu = openMenu(shadowOf(splash).getNextStartedActivity());
+		System.out.println("charge: " + ((TextView) menu.findViewById(R.id.main_charge_btn)).getText());
+		System.out.println("next start: " + ((TextView) menu.findViewById(R.id.main_enter_view)).getText());
+		for (int id : new int[] {R.id.main_charge_btn, R.id.main_moregame_btn, R.id.main_start_btn, R.id.main_set_btn, R.id.main_help_btn}) {
+			View view = menu.findViewById(id);
+			if (view.isShown()) {
+				System.out.println("button: " + menu.getResources().getResourceEntryName(id) + " " + ((TextView) view).getText());
+			}
+		}
+	}
+}
