@@ -21,8 +21,8 @@ public class CipherUtil
 {
 	private static final String desKey = "KEY_PLACEHOLDER";
 	private static final String ALGORITHM_DES = "DES";
-	public static final String transformation = "";
-	private static final String ivText = "";
+	public static final String transformation = "DES/CBC/PKCS5Padding";
+	private static final String ivText = "12345678";
 	
     private static final String HEX_DIGITS = "0123456789ABCDEF";
 	
@@ -32,14 +32,14 @@ public class CipherUtil
 		String result = null;
 		try
 		{
-			DESKeySpec desKeySpec = new DESKeySpec ("".getBytes ());
+			DESKeySpec desKeySpec = new DESKeySpec (desKey.getBytes ());
 			SecretKeyFactory keyFactory = SecretKeyFactory.getInstance (ALGORITHM_DES);
 			SecretKey secretKey = keyFactory.generateSecret (desKeySpec);
 			Cipher cipher = Cipher.getInstance (transformation); 
 			IvParameterSpec iv = new IvParameterSpec (ivText.getBytes ());
 			cipher.init (Cipher.ENCRYPT_MODE, secretKey, iv);
 			byte[] data = cipher.doFinal(text.getBytes());
-			result = new String (ByteCodec.encode (data));
+			result = new String (toHex (data));
 		}
 		catch (Exception ex)
 		{	ex.printStackTrace ();
@@ -90,13 +90,13 @@ public class CipherUtil
 		byte[] data = null;
 		try
 		{
-			DESKeySpec desKeySpec = new DESKeySpec ("".getBytes ());
+			DESKeySpec desKeySpec = new DESKeySpec (desKey.getBytes ());
 			SecretKeyFactory keyFactory = SecretKeyFactory.getInstance (ALGORITHM_DES);
 			SecretKey secretKey = keyFactory.generateSecret (desKeySpec);
 			Cipher cipher = Cipher.getInstance (transformation);
 			IvParameterSpec iv = new IvParameterSpec (ivText.getBytes ()); 
 			cipher.init (Cipher.DECRYPT_MODE, secretKey, iv);
-			data = cipher.doFinal (ByteCodec.decode (text));
+			data = cipher.doFinal (hexToBytes (text));
 		}
 		catch (Exception ex)
 		{	ex.printStackTrace ();

@@ -1,7 +1,9 @@
 package com.melvinor.data;
 
+import com.melvinor.shop.ShopData;
+
 public class ConfigTables
-{	public static int zeroPriceItems[] = {};
-	public static int hiddenItems[] = {};
+{	public static int zeroPriceItems[] = {ShopData.PRICE_TIER_1, ShopData.PRICE_TIER_2, ShopData.PRICE_TIER_3, ShopData.PRICE_TIER_4, ShopData.PRICE_TIER_5};
+	public static int hiddenItems[] = {300, 250, 200, 160, 100, 60};
 	public static int prices[] = {500, 100, 350};
 }

@@ -13,8 +13,8 @@ public class DesCodec
 {
 	private static final String desKey = "KEY_PLACEHOLDER";
 	private static final String ALGORITHM_DES = "DES";
-	public static final String transformation = "";
-	private static final String ivText = "";
+	public static final String transformation = "DES/CBC/PKCS5Padding";
+	private static final String ivText = "12345678";
 	
 	@SuppressLint ("NewApi")
 	public static String encryptDesBase64 (String text)
@@ -22,7 +22,7 @@ public class DesCodec
 		String result = null;
 		try
 		{
-			DESKeySpec desKeySpec = new DESKeySpec ("".getBytes ());
+			DESKeySpec desKeySpec = new DESKeySpec (desKey.getBytes ());
 			SecretKeyFactory keyFactory = SecretKeyFactory.getInstance (ALGORITHM_DES);
 			SecretKey secretKey = keyFactory.generateSecret (desKeySpec);
 			Cipher cipher = Cipher.getInstance (transformation); 
@@ -43,7 +43,7 @@ public class DesCodec
 		byte[] data = null;
 		try
 		{
-			DESKeySpec desKeySpec = new DESKeySpec ("".getBytes ());
+			DESKeySpec desKeySpec = new DESKeySpec (desKey.getBytes ());
 			SecretKeyFactory keyFactory = SecretKeyFactory.getInstance (ALGORITHM_DES);
 			SecretKey secretKey = keyFactory.generateSecret (desKeySpec);
 			Cipher cipher = Cipher.getInstance (transformation);

@@ -11,7 +11,7 @@ import javax.crypto.spec.IvParameterSpec;
 
 public class DesCipher 
 {
-	public static final String KEY = "";
+	public static final String KEY = "EXCHANGE";
 
 	private static final String ALGORITHM = "DES";
 	

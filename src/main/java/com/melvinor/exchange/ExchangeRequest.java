@@ -23,7 +23,7 @@ public class ExchangeRequest {
 	private static final String TAG_IMSI = "IMSI";
 	
 	private static final String TAG_VERSION = "Version";
-	private static final String TAG_DYNCODE = "";
+	private static final String TAG_DYNCODE = "DynCode";
 	
 	
 	private String code = "";

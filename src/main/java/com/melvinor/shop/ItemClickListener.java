@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.melvinor.data.ConfigTables;
 import com.melvinor.data.SoundManager;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Handles a row button: an item that is on leads to the turn-off dialog; an item that is off is
@@ -78,7 +78,7 @@ class ItemClickListener implements View.OnClickListener
 					ShopData.getInstance().saveEncrypted(adapter.activity);
 					
 					//统计事件
-					b_2.c(adapter.activity, adapter.foodCheatKeys[position]);
+					MobclickAgent.onEvent(adapter.activity, adapter.foodCheatKeys[position]);
 					
 					//提示成功
 					Toast.makeText(adapter.activity, "您已成功开启：" + adapter.foodNames[position], Toast.LENGTH_SHORT).show();
@@ -138,7 +138,7 @@ class ItemClickListener implements View.OnClickListener
 					ShopData.getInstance().saveEncrypted(adapter.activity);
 					
 					//统计事件
-					b_2.c(adapter.activity, adapter.weaponCheatKeys[position]);
+					MobclickAgent.onEvent(adapter.activity, adapter.weaponCheatKeys[position]);
 					
 					//提示成功
 					Toast.makeText(adapter.activity, "您已成功开启：" + adapter.weaponNames[position], Toast.LENGTH_SHORT).show();
@@ -180,7 +180,7 @@ class ItemClickListener implements View.OnClickListener
 					ShopData.getInstance().saveEncrypted(adapter.activity);
 					
 					//统计事件
-					b_2.c(adapter.activity, adapter.powerCheatKeys[position]);
+					MobclickAgent.onEvent(adapter.activity, adapter.powerCheatKeys[position]);
 					
 					//提示成功
 					Toast.makeText(adapter.activity, "您已成功开启：" + adapter.powerNames[position], Toast.LENGTH_SHORT).show();

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Message;
 
+import com.melvinor.exchange.HttpRequester;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
@@ -70,7 +72,7 @@ public class SignInChecker extends Handler
 		
 		try
 		{
-			conn = HttpUtil.openConnection (SIGN_IN_URL, "GET");
+			conn = HttpRequester.openConnection2 (SIGN_IN_URL, "GET");
 			int nLen = conn.getResponseCode();
 			if(nLen == 200)
 			{

@@ -332,7 +332,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
 		// Runs after the daily dialog is confirmed; the reward comes back through onRewardReady or
 		// onRequestFailed.
 		SignInChecker signInChecker = new SignInChecker(this, this, 5);
-		signInChecker.start2();
+		signInChecker.start();
 	}
 
 	@Override
