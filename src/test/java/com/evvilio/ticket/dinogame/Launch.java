@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.dino.newclient.R;
 
+import gameserver.GameServer;
+
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -19,8 +21,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Starts the app under Robolectric, doing the host's part: media info for MediaPlayer, the splash
- * animation's frames, the Intent that the splash starts, the intro surface and its playback.
+ * Starts the game server stand-in, then the app under Robolectric, doing the host's part: media
+ * info for MediaPlayer, the splash animation's frames, the Intent that the splash starts, the
+ * intro surface and its playback.
  * Run with: mvn -q test -Dtest=Launch
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +46,8 @@ public class Launch {
 	}
 
 	@Test
-	public void run() {
+	public void run() throws Exception {
+		GameServer server = GameServer.start();
 		SplashActivity splash = startSplash();
 		MainActivity menu = openMenu(shadowOf(splash).getNextStartedActivity());
 		System.out.println("charge: " + ((TextView) menu.findViewById(R.id.main_charge_btn)).getText());
@@ -54,5 +58,6 @@ public class Launch {
 				System.out.println("button: " + menu.getResources().getResourceEntryName(id) + " " + ((TextView) view).getText());
 			}
 		}
+		server.stop();
 	}
 }
