@@ -28,13 +28,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
-	static SplashActivity startSplash() {
+	public static SplashActivity startSplash() {
 		SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
 		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 		return splash;
 	}
 
-	static MainActivity openMenu(Intent intent) {
+	public static MainActivity openMenu(Intent intent) {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		MainActivity menu = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
 		SurfaceHolder holder = menu.introSurface.getHolder();
