@@ -5,19 +5,23 @@
  * POST /gameactivity/exchange.php takes the request XML that ExchangeRequest sends, DES-encrypted
  * under DesCipher.KEY and Base64-encoded, and answers in the same encoding whether the code is one
  * of its table; each code gives its gold once.
+ * It speaks plain HTTP/1.1 on a server socket and sends each response, headers and body, in one
+ * write: SignInChecker reads only what is available as soon as the headers are in, and the JDK's
+ * HTTP server writes the headers first and the body after them.
  * Run alone: java -cp target/classes gameserver.GameServer
  */
 package gameserver;
 
 import com.melvinor.exchange.DesCipher;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
+import java.io.InputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.text.SimpleDateFormat;
@@ -45,32 +49,78 @@ public class GameServer {
 	}
 
 	private final Set<String> usedCodes = new HashSet<String>();
-	private HttpServer server;
+	private final ServerSocket serverSocket;
+
+	private GameServer() throws IOException {
+		serverSocket = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
+	}
 
 	public static GameServer start() throws IOException {
 		GameServer gameServer = new GameServer();
-		gameServer.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
-		gameServer.server.createContext("/gameactivity/signin.php", gameServer::signIn);
-		gameServer.server.createContext("/gameactivity/exchange.php", gameServer::exchange);
-		gameServer.server.start();
+		Thread thread = new Thread(gameServer::serve, "game-server");
+		thread.setDaemon(true);
+		thread.start();
 		return gameServer;
 	}
 
 	public static void main(String[] args) throws IOException {
-		start();
-		System.out.println("game server on port " + PORT);
+		new GameServer().serve();
 	}
 
-	public void stop() {
-		server.stop(0);
+	public void stop() throws IOException {
+		serverSocket.close();
 	}
 
-	private void signIn(HttpExchange exchange) throws IOException {
-		send(exchange, new SimpleDateFormat("yyyyMMdd").format(new Date()).getBytes(StandardCharsets.UTF_8));
+	private void serve() {
+		while (!serverSocket.isClosed()) {
+			try (Socket socket = serverSocket.accept()) {
+				answer(socket);
+			} catch (IOException e) {
+				// stopped, or the client went away
+			}
+		}
 	}
 
-	private void exchange(HttpExchange exchange) throws IOException {
-		String code = readCode(exchange.getRequestBody().readAllBytes());
+	private void answer(Socket socket) throws IOException {
+		InputStream in = new BufferedInputStream(socket.getInputStream());
+		String path = readLine(in).split(" ")[1];
+		int length = 0;
+		for (String header = readLine(in); !header.isEmpty(); header = readLine(in)) {
+			if (header.toLowerCase().startsWith("content-length:")) {
+				length = Integer.parseInt(header.substring("content-length:".length()).trim());
+			}
+		}
+		byte[] request = in.readNBytes(length);
+
+		String status = "200 OK";
+		byte[] body;
+		if (path.equals("/gameactivity/signin.php")) {
+			body = new SimpleDateFormat("yyyyMMdd").format(new Date()).getBytes(StandardCharsets.UTF_8);
+		} else if (path.equals("/gameactivity/exchange.php")) {
+			body = exchange(request);
+		} else {
+			status = "404 Not Found";
+			body = new byte[0];
+		}
+		ByteArrayOutputStream response = new ByteArrayOutputStream();
+		response.write(("HTTP/1.1 " + status + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n")
+				.getBytes(StandardCharsets.US_ASCII));
+		response.write(body);
+		socket.getOutputStream().write(response.toByteArray());
+	}
+
+	private static String readLine(InputStream in) throws IOException {
+		StringBuilder line = new StringBuilder();
+		for (int c = in.read(); c != -1 && c != '\n'; c = in.read()) {
+			if (c != '\r') {
+				line.append((char) c);
+			}
+		}
+		return line.toString();
+	}
+
+	private byte[] exchange(byte[] request) throws IOException {
+		String code = readCode(request);
 		String response;
 		synchronized (usedCodes) {
 			if (CODES.containsKey(code) && usedCodes.add(code)) {
@@ -81,16 +131,16 @@ public class GameServer {
 		}
 		try {
 			byte[] encrypted = des(Cipher.ENCRYPT_MODE, response.getBytes(StandardCharsets.UTF_8));
-			send(exchange, Base64.getMimeEncoder(76, new byte[] {'\n'}).withoutPadding().encode(encrypted));
+			return Base64.getMimeEncoder(76, new byte[] {'\n'}).withoutPadding().encode(encrypted);
 		} catch (GeneralSecurityException e) {
 			throw new IOException(e);
 		}
 	}
 
 	/** The Code of the request, or null when the request cannot be read. */
-	private static String readCode(byte[] body) {
+	private static String readCode(byte[] request) {
 		try {
-			byte[] xml = des(Cipher.DECRYPT_MODE, Base64.getMimeDecoder().decode(body));
+			byte[] xml = des(Cipher.DECRYPT_MODE, Base64.getMimeDecoder().decode(request));
 			return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(xml))
 					.getElementsByTagName("Code").item(0).getTextContent();
 		} catch (Exception e) {
@@ -108,13 +158,5 @@ public class GameServer {
 		Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
 		cipher.init(mode, new SecretKeySpec(key, "DES"), new IvParameterSpec(key));
 		return cipher.doFinal(data);
-	}
-
-	/** Sends the whole body in one write, as SignInChecker reads what is available at once. */
-	private static void send(HttpExchange exchange, byte[] body) throws IOException {
-		exchange.sendResponseHeaders(200, body.length);
-		OutputStream os = exchange.getResponseBody();
-		os.write(body);
-		os.close();
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import cn.egame.terminal.paysdk.EgamePay;
 
 import com.dino.newclient.R;
+import com.evvilio.ticket.dinogame.Launch;
 import com.melvinor.shop.ShopData;
 
 import gameserver.GameServer;
@@ -81,9 +81,6 @@ public class PayActivityTest {
 		((EditText) shadowOf(dialog).getView()).setText(code);
 		int toasts = ShadowToast.shownToastCount();
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		for (int i = 0; i < 500 && ShadowToast.shownToastCount() == toasts; i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		Launch.idleUntil(() -> ShadowToast.shownToastCount() > toasts);
 	}
 }

@@ -12,6 +12,7 @@ import com.dino.newclient.R;
 import gameserver.GameServer;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,14 @@ public class Launch {
 		}
 		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 		return menu;
+	}
+
+	/** Runs the main looper until the condition holds, while another thread does its work. */
+	public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+			Thread.sleep(20);
+			ShadowLooper.idleMainLooper();
+		}
 	}
 
 	@Test
