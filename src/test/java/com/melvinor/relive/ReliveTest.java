@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,11 +56,6 @@ public class ReliveTest {
 		return ((TextView) game.findViewById(R.id.tv_relive_money)).getText().toString();
 	}
 
-	private static void confirm(AlertDialog dialog) {
-		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	@Test
 	public void reviveWithEnoughGoldSpendsEachStepsCost() {
 		ShopData.getInstance().setGold(100);
@@ -90,7 +84,7 @@ public class ReliveTest {
 
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("金币不足，请充值!", shadowOf(dialog).getMessage().toString());
-		confirm(dialog);
+		Launch.confirm(dialog);
 		assertEquals(PayActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 	}
 
@@ -98,7 +92,7 @@ public class ReliveTest {
 	public void declinedReviveEndsTheGameIntoTheMenuThatGivesTheDailyTickets() throws Exception {
 		endLife();
 		game.findViewById(R.id.ib_relive_no).performClick();
-		confirm(ShadowAlertDialog.getLatestAlertDialog());
+		Launch.confirm(ShadowAlertDialog.getLatestAlertDialog());
 		assertTrue(game.isFinishing());
 		Intent intent = shadowOf(game).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());

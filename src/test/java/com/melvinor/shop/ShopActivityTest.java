@@ -64,8 +64,7 @@ public class ShopActivityTest {
 
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("金币不足，请充值！", shadowOf(dialog).getMessage().toString());
-		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Launch.confirm(dialog);
 		Intent intent = shadowOf(shop).getNextStartedActivity();
 		assertEquals(PayActivity.class.getName(), intent.getComponent().getClassName());
 	}
@@ -81,8 +80,7 @@ public class ShopActivityTest {
 		tapRow(2);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("将关闭开启中的道具，是否继续？", shadowOf(dialog).getMessage().toString());
-		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Launch.confirm(dialog);
 		assertFalse(ShopActivity.powerStates.get(2));
 		assertEquals(0, Emulator.getCheatStatus(0xFA));
 		assertEquals(650, ShopData.getInstance().getGold());

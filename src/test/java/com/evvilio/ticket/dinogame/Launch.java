@@ -2,6 +2,7 @@ package com.evvilio.ticket.dinogame;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.SurfaceHolder;
 import android.view.View;
@@ -52,6 +53,12 @@ public class Launch {
 			Thread.sleep(20);
 			ShadowLooper.idleMainLooper();
 		}
+	}
+
+	/** Presses the dialog's positive button and runs what it posts. */
+	public static void confirm(AlertDialog dialog) {
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
 	}
 
 	@Test

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.media.AudioManager;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -43,11 +42,6 @@ public class MainMenuTest {
 		return shadowOf(menu).getNextStartedActivity().getComponent().getClassName();
 	}
 
-	private static void confirm(AlertDialog dialog) {
-		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	@Test
 	public void startSpendsATicketFirstThenThirtyGoldElseOffersThePayPage() {
 		ShopData.getInstance().setTickets(1);
@@ -67,7 +61,7 @@ public class MainMenuTest {
 		assertNull(shadowOf(menu).getNextStartedActivity());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(menu.getString(R.string.dialog_info_newgame), shadowOf(dialog).getMessage().toString());
-		confirm(dialog);
+		Launch.confirm(dialog);
 		assertEquals(PayActivity.class.getName(), startedActivity());
 	}
 
@@ -99,7 +93,7 @@ public class MainMenuTest {
 	public void confirmedExitClearsTheLogoFlagAndFinishes() {
 		MainActivity.setLogoShown(true);
 		menu.onBackPressed();
-		confirm(ShadowAlertDialog.getLatestAlertDialog());
+		Launch.confirm(ShadowAlertDialog.getLatestAlertDialog());
 		assertTrue(menu.isFinishing());
 		assertFalse(MainActivity.preferences.getBoolean("logo", true));
 	}
