@@ -22,8 +22,6 @@ import java.util.Map;
  * is static, so it lasts while the game runs, and initSelections clears it before each game.
  */
 public class ShopActivity extends Activity implements View.OnClickListener {
-	private static final int FOOD_COUNT = 5, WEAPON_COUNT = 6, POWER_COUNT = 3;
-
 	static Map<Integer, Boolean> foodStates = new HashMap<Integer, Boolean>();
 	static Map<Integer, Boolean> weaponStates = new HashMap<Integer, Boolean>();
 	static Map<Integer, Boolean> powerStates = new HashMap<Integer, Boolean>();
@@ -48,13 +46,13 @@ public class ShopActivity extends Activity implements View.OnClickListener {
 	 * Turns every item of all three categories off.
 	 */
 	public static void initSelections() {
-		for (int i = 0; i < FOOD_COUNT; i++) {
+		for (int i = 0; i < FOOD_ICONS.length; i++) {
 			foodStates.put(i, false);
 		}
-		for (int i = 0; i < WEAPON_COUNT; i++) {
+		for (int i = 0; i < WEAPON_ICONS.length; i++) {
 			weaponStates.put(i, false);
 		}
-		for (int i = 0; i < POWER_COUNT; i++) {
+		for (int i = 0; i < POWER_ICONS.length; i++) {
 			powerStates.put(i, false);
 		}
 	}
