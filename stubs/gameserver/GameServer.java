@@ -5,9 +5,7 @@
  * POST /gameactivity/exchange.php takes the request XML that ExchangeRequest sends, DES-encrypted
  * under DesCipher.KEY and Base64-encoded, and answers in the same encoding whether the code is one
  * of its table; each code gives its gold once.
- * It speaks plain HTTP/1.1 on a server socket and sends each response, headers and body, in one
- * write: SignInChecker reads only what is available as soon as the headers are in, and the JDK's
- * HTTP server writes the headers first and the body after them.
+ * It speaks plain HTTP/1.1 on a server socket.
  * Run alone: java -cp target/classes gameserver.GameServer
  */
 package gameserver;

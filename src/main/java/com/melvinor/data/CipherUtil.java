@@ -101,7 +101,7 @@ public class CipherUtil
 		catch (Exception ex)
 		{	ex.printStackTrace ();
 		}
-		return new String (data);
+		return data == null ? null : new String (data);
 	}
     
     private static byte[] generateAesKey (byte[] seed) throws NoSuchAlgorithmException
@@ -145,7 +145,7 @@ public class CipherUtil
     	catch (Exception e)
     	{	e.printStackTrace ();
     	}
-    	return new String (clear);
+    	return clear == null ? null : new String (clear);
     }
     
     public static String stringToHex (String text)

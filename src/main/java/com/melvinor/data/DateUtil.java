@@ -37,7 +37,7 @@ public class DateUtil
 		{	date = sdf.parse ("");
 		}
 		catch (Exception ex)
-		{	date = null;
+		{	return "";
 		}
 		
 		calendar.setTime (date);
@@ -59,7 +59,7 @@ public class DateUtil
 		{
 			start = sdf.parse (startDate);
 			end = sdf.parse (endDate);
-			days = (start.getTime () - end.getTime ()) / (86400000L);
+			days = (end.getTime () - start.getTime ()) / (86400000L);
 		}
 		catch (Exception ex)
 		{

@@ -54,6 +54,6 @@ public class DesCodec
 		catch (Exception ex)
 		{	ex.printStackTrace ();
 		}
-		return new String (data);
+		return data == null ? null : new String (data);
 	}
 }

@@ -68,7 +68,6 @@ public class MusicPlayer
 	public void playEffect ()
 	{
 		effectPool.play (effectId, 1, 1, 1, 0, 1);
-		effectPool.release ();
 	}
 	
 	public void onCompletion (MediaPlayer mp)

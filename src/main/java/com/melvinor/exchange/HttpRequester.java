@@ -100,6 +100,8 @@ public class HttpRequester {
 					// StringToStream
 					reader = new BufferedReader(new InputStreamReader(stream));
 					request.parseResponse(reader);
+				} else {
+					result = false;
 				}
 			} catch (Exception e) {
 				System.out.println(e + "");
@@ -111,7 +113,7 @@ public class HttpRequester {
 				if (os != null) {
 					os.close();
 				}
-				httpUrlConnection.connect();
+				httpUrlConnection.disconnect();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

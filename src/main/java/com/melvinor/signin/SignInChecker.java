@@ -9,6 +9,7 @@ import android.os.Message;
 
 import com.melvinor.exchange.HttpRequester;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
@@ -77,8 +78,11 @@ public class SignInChecker extends Handler
 			if(nLen == 200)
 			{
 				is = conn.getInputStream ();
-				byte buffer[] = new byte[is.available ()];
-				is.read (buffer);
+				ByteArrayOutputStream baos = new ByteArrayOutputStream ();
+				for (int b = is.read (); b != -1; b = is.read ())
+				{	baos.write (b);
+				}
+				byte buffer[] = baos.toByteArray ();
 				String key = new String (buffer, "UTF-8");
 				System.out.println ("context--> " + key);	
 				if (!key.equals (savedKey))
@@ -91,6 +95,9 @@ public class SignInChecker extends Handler
 				{	sendWhat (MSG_ALREADY_REWARDED);
 				}
 			}
+			else
+			{	sendWhat (MSG_ERROR);
+			}
 		}
 		catch (Exception e)
 		{
@@ -101,8 +108,8 @@ public class SignInChecker extends Handler
 		{
 			try
 			{
-				is.close ();
-				conn.connect ();
+				if (is != null) is.close ();
+				conn.disconnect ();
 			}
 			catch (Exception e)
 			{

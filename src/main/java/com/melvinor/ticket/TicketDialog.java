@@ -22,6 +22,7 @@ public class TicketDialog extends Dialog implements View.OnClickListener,View.On
 	public TicketDialog(Context context, int theme, ConfirmListener listener) {
 		super(context, theme);
 
+		this.imageLoader = ScreenScaler.getInstance();
 		this.listener = listener;
 		this.setContentView(R.layout.ticket_dialog_layout);
 		

@@ -57,11 +57,15 @@ public class PayActivityTest {
 
 	@Test
 	public void exchangeCodeGivesItsGoldOnceThroughTheServer() throws Exception {
+		ShopData.getInstance().setGold(0);
+		PayActivity pay = Robolectric.setupActivity(PayActivity.class);
+		Settings.Secure.putString(pay.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+		Launch.answerOnce("500 Internal Server Error", "");
+		exchange(pay, "DINOGOLD0500");
+		assertEquals(0, ShopData.getInstance().getGold());
+
 		GameServer server = GameServer.start();
 		try {
-			ShopData.getInstance().setGold(0);
-			PayActivity pay = Robolectric.setupActivity(PayActivity.class);
-			Settings.Secure.putString(pay.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
 			exchange(pay, "DINOGOLD0500");
 			assertEquals(500, ShopData.getInstance().getGold());
 			assertEquals("金币：500", text(pay, R.id.tv_pay_god_number));

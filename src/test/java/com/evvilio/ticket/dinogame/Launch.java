@@ -12,6 +12,14 @@ import com.dino.newclient.R;
 
 import gameserver.GameServer;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -59,6 +67,35 @@ public class Launch {
 	public static void confirm(AlertDialog dialog) {
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
+	}
+
+	/**
+	 * Answers the next request on the game server's port with the status, then sends the body a
+	 * moment after the headers, as a slow network would.
+	 */
+	public static void answerOnce(String status, String body) throws IOException {
+		ServerSocket serverSocket = new ServerSocket(GameServer.PORT, 50, InetAddress.getLoopbackAddress());
+		new Thread(() -> {
+			try (Socket socket = serverSocket.accept()) {
+				serverSocket.close();
+				BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.US_ASCII));
+				int length = 0;
+				for (String line = in.readLine(); !line.isEmpty(); line = in.readLine()) {
+					if (line.toLowerCase().startsWith("content-length:")) {
+						length = Integer.parseInt(line.substring("content-length:".length()).trim());
+					}
+				}
+				in.skip(length);
+				OutputStream out = socket.getOutputStream();
+				out.write(("HTTP/1.1 " + status + "\r\nContent-Length: " + body.length() + "\r\nConnection: close\r\n\r\n")
+						.getBytes(StandardCharsets.US_ASCII));
+				out.flush();
+				Thread.sleep(200);
+				out.write(body.getBytes(StandardCharsets.US_ASCII));
+			} catch (IOException | InterruptedException e) {
+				e.printStackTrace();
+			}
+		}).start();
 	}
 
 	@Test

@@ -1,10 +1,12 @@
 package com.evvilio.ticket.dinogame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
 import com.melvinor.data.CipherUtil;
+import com.melvinor.data.DesCodec;
 import com.melvinor.shop.ShopData;
 
 import org.junit.Test;
@@ -40,5 +42,12 @@ public class SaveTest {
 		ShopData.getInstance().setGold(0);
 		Launch.openMenu(null);
 		assertEquals(250, ShopData.getInstance().getGold());
+	}
+
+	@Test
+	public void savedTextsThatDoNotDecryptGiveNull() {
+		assertNull(CipherUtil.decryptDesHex("00"));
+		assertNull(CipherUtil.decryptAesHex(CipherUtil.encryptDesHex("0")));
+		assertNull(DesCodec.decryptDesBase64("AAAA"));
 	}
 }

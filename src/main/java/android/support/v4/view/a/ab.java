@@ -21,15 +21,15 @@ final class ab extends AccessibilityNodeProvider {
     * The bridge result is cast, so it must return an AccessibilityNodeInfo or null, or this throws
     * ClassCastException.
     */
-   public AccessibilityNodeInfo a(int i) {
+   public AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
       return (AccessibilityNodeInfo)a.a(i);
    }
 
-   public List a(String s, int i) {
+   public List findAccessibilityNodeInfosByText(String s, int i) {
       return a.a(s, i);
    }
 
-   public boolean a(int i, int j, Bundle bundle) {
+   public boolean performAction(int i, int j, Bundle bundle) {
       return a.a(i, j, bundle);
    }
 }
