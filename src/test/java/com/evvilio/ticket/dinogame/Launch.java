@@ -55,11 +55,11 @@ public class Launch {
 		return menu;
 	}
 
-	/** Runs the main looper until the condition holds, while another thread does its work. */
+	/** Runs the main looper, its clock in step, until the condition holds, while another thread does its work. */
 	public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
 		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
 			Thread.sleep(20);
-			ShadowLooper.idleMainLooper();
+			ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
 		}
 	}
 
