@@ -1,17 +1,17 @@
 /*
- * Stand-in for the support library's accessibility bridge that ab forwards to: only the three
- * methods that ab calls.
+ * Stand-in for the support library's accessibility bridge that AccessibilityNodeProviderBridge
+ * forwards to: only the three methods that it calls.
  */
-package android.support.v4.view.a;
+package android.support.v4.view.accessibility;
 
 import android.os.Bundle;
 
 import java.util.List;
 
-interface ac {
-   Object a(int i);
+interface AccessibilityNodeInfoBridge {
+   Object createAccessibilityNodeInfo(int virtualViewId);
 
-   List a(String s, int i);
+   List findAccessibilityNodeInfosByText(String text, int virtualViewId);
 
-   boolean a(int i, int j, Bundle bundle);
+   boolean performAction(int virtualViewId, int action, Bundle arguments);
 }

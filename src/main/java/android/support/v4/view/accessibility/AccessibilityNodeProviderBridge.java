@@ -1,4 +1,4 @@
-package android.support.v4.view.a;
+package android.support.v4.view.accessibility;
 
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -10,26 +10,26 @@ import java.util.List;
  * Forwards each framework accessibility call to the held bridge object, so this class adds no
  * behavior of its own.
  */
-final class ab extends AccessibilityNodeProvider {
-   final ac a;
+final class AccessibilityNodeProviderBridge extends AccessibilityNodeProvider {
+   final AccessibilityNodeInfoBridge bridge;
 
-   ab(ac bridge) {
-      a = bridge;
+   AccessibilityNodeProviderBridge(AccessibilityNodeInfoBridge bridge) {
+      this.bridge = bridge;
    }
 
    /**
     * The bridge result is cast, so it must return an AccessibilityNodeInfo or null, or this throws
     * ClassCastException.
     */
-   public AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-      return (AccessibilityNodeInfo)a.a(i);
+   public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
+      return (AccessibilityNodeInfo)bridge.createAccessibilityNodeInfo(virtualViewId);
    }
 
-   public List findAccessibilityNodeInfosByText(String s, int i) {
-      return a.a(s, i);
+   public List findAccessibilityNodeInfosByText(String text, int virtualViewId) {
+      return bridge.findAccessibilityNodeInfosByText(text, virtualViewId);
    }
 
-   public boolean performAction(int i, int j, Bundle bundle) {
-      return a.a(i, j, bundle);
+   public boolean performAction(int virtualViewId, int action, Bundle arguments) {
+      return bridge.performAction(virtualViewId, action, arguments);
    }
 }

@@ -1,4 +1,4 @@
-package android.support.v4.view.a;
+package android.support.v4.view.accessibility;
 
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -19,17 +19,18 @@ public class AccessibilityProviderTest {
 	public void frameworkCallsReachTheBridge() {
 		AccessibilityNodeInfo node = AccessibilityNodeInfo.obtain();
 		List<AccessibilityNodeInfo> found = Collections.singletonList(node);
-		ab provider = new ab(new ac() {
-			public Object a(int i) {
-				return i == 7 ? node : null;
+		AccessibilityNodeProviderBridge provider = new AccessibilityNodeProviderBridge(
+				new AccessibilityNodeInfoBridge() {
+			public Object createAccessibilityNodeInfo(int virtualViewId) {
+				return virtualViewId == 7 ? node : null;
 			}
 
-			public List a(String s, int i) {
-				return s.equals("start") ? found : null;
+			public List findAccessibilityNodeInfosByText(String text, int virtualViewId) {
+				return text.equals("start") ? found : null;
 			}
 
-			public boolean a(int i, int j, Bundle bundle) {
-				return i == 7 && j == AccessibilityNodeInfo.ACTION_CLICK;
+			public boolean performAction(int virtualViewId, int action, Bundle arguments) {
+				return virtualViewId == 7 && action == AccessibilityNodeInfo.ACTION_CLICK;
 			}
 		});
 		assertSame(node, provider.createAccessibilityNodeInfo(7));
