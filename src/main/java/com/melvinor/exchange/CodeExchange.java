@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
 
 public class CodeExchange 
 {
-	private static final int CODE_LENGTH = 12;
+	static final int CODE_LENGTH = 12;
 	
 	String inputCode;
 	Context context;

@@ -29,7 +29,7 @@ class ConfirmClickListener implements DialogInterface.OnClickListener
 			else
 			{
 				// 兑换码长度为 12 位
-				if (owner.inputCode.trim().length() != 12) 
+				if (owner.inputCode.trim().length() != CodeExchange.CODE_LENGTH) 
 				{
 					owner.clearShowingFlag(dialog);
 					Toast.makeText(owner.context, "", Toast.LENGTH_SHORT).show();

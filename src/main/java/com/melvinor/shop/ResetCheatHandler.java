@@ -22,7 +22,7 @@ extends Handler
     public void handleMessage(Message localMessage)
     {
       //关闭258~265号成对作弊码
-      for (int i = 258; i < 266; i++)
+      for (int i = ShopData.CHEAT_ID_BASE; i < ShopData.CHEAT_ID_BASE + 8; i++)
       {
           Emulator.setCheatStatus(i, 0);
       }

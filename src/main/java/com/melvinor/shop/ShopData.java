@@ -14,7 +14,7 @@ import com.emu.mame.Emulator;
  */
 public class ShopData {	
     private static final String TICKET_KEY = "TICKET_NUM";
-    private static final int CHEAT_ID_BASE = 0x102;
+    static final int CHEAT_ID_BASE = 0x102;
     static int pairedCheatIdLow;
     static int pairedCheatIdHigh;
     
@@ -96,8 +96,8 @@ public class ShopData {
     {
     	// Each id maps to two adjacent cheats from 0x102. For example, id 1 gives 260 and 261.
     	// ResetCheatHandler clears 258 to 265, which covers ids 0 to 3.
-    	pairedCheatIdLow = 0x102 + (2 * id);
-    	pairedCheatIdHigh = 0x102 + (2 * id) + 1;
+    	pairedCheatIdLow = CHEAT_ID_BASE + (2 * id);
+    	pairedCheatIdHigh = CHEAT_ID_BASE + (2 * id) + 1;
     	Emulator.setCheatStatus(pairedCheatIdLow, status);
         Emulator.setCheatStatus(pairedCheatIdHigh, status);
     	Handler localHandler = this.handler;

@@ -15,7 +15,7 @@ import java.net.HttpURLConnection;
 
 public class SignInChecker extends Handler
 {	/* Message.what */
-	private static final int MSG_START = 0;
+	static final int MSG_START = 0;
 	private static final int MSG_ERROR = 1;
 	private static final int MSG_NEW_KEY = 2;
 	private static final int MSG_ALREADY_REWARDED = 3;

@@ -16,7 +16,7 @@ class SignInRetryListener
 
     public void onClick(DialogInterface dialoginterface, int i)
     {
-    	owner.sendWhat (0);
+    	owner.sendWhat (SignInChecker.MSG_START);
         dialoginterface.cancel();
     }
 }

@@ -61,7 +61,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
 	 * These codes match the message cases handled by MainActivityHandler; MSG_RESERVED has no case
 	 * there.
 	 */
-	private static final int MSG_OPEN_PAY = 0, MSG_RESERVED = 1,
+	static final int MSG_OPEN_PAY = 0, MSG_RESERVED = 1,
 			MSG_SHOW_SETTINGS = 2, MSG_SHOW_HELP = 3;
 
 	SettingsDialog settingsDialog;

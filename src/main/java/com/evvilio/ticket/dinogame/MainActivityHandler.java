@@ -16,17 +16,17 @@ class MainActivityHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		// Only codes 0, 2 and 3 are acted on; other codes are ignored.
+		// Only these three codes are acted on; other codes are ignored.
 		switch (msg.what) {
-		case 0: // open pay page
+		case MainActivity.MSG_OPEN_PAY:
 			activity.openPayActivity();
 			break;
 
-		case 2: // show settings
+		case MainActivity.MSG_SHOW_SETTINGS:
 			activity.settingsDialog.show();
 			break;
 
-		case 3: // show help
+		case MainActivity.MSG_SHOW_HELP:
 			activity.helpDialog.showHelp();
 			break;
 		}
