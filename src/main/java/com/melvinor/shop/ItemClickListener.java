@@ -43,7 +43,7 @@ class ItemClickListener implements View.OnClickListener
 			else
 			{	
 				//金币是否足够
-				if (ShopData.getInstance().getGold() >= ConfigTables.zeroPriceItems[position])
+				if (ShopData.getInstance().getGold() >= ConfigTables.foodPrices[position])
 				{
 					//将其他的道具状态修改为关闭,将当前道具设置为开启
 					for (int i = 0; i < adapter.foodStates.size(); i++)
@@ -72,7 +72,7 @@ class ItemClickListener implements View.OnClickListener
 					
 					// Gold is spent after the emulator state changes and before saving, so the
 					// stored balance already includes the purchase.
-					ShopData.getInstance().spendGold(ConfigTables.zeroPriceItems[position]);
+					ShopData.getInstance().spendGold(ConfigTables.foodPrices[position]);
 					
 					//保存
 					ShopData.getInstance().saveEncrypted(adapter.activity);
@@ -105,7 +105,7 @@ class ItemClickListener implements View.OnClickListener
 			else
 			{					
 				//金币是否足够
-				if (ShopData.getInstance().getGold() >= ConfigTables.hiddenItems[position])
+				if (ShopData.getInstance().getGold() >= ConfigTables.weaponPrices[position])
 				{
 					//将其他的道具状态修改为关闭,将当前道具设置为开启
 					for (int i = 0; i < adapter.weaponStates.size(); i++)
@@ -132,7 +132,7 @@ class ItemClickListener implements View.OnClickListener
 					//播放购买声音
 					SoundManager.getInstance().playPay();
 					
-					ShopData.getInstance().spendGold(ConfigTables.hiddenItems[position]);
+					ShopData.getInstance().spendGold(ConfigTables.weaponPrices[position]);
 					
 					//保存
 					ShopData.getInstance().saveEncrypted(adapter.activity);
@@ -165,7 +165,7 @@ class ItemClickListener implements View.OnClickListener
 			else
 			{
 				//金币是否足够
-				if (ShopData.getInstance().getGold() >= ConfigTables.prices[position])
+				if (ShopData.getInstance().getGold() >= ConfigTables.powerPrices[position])
 				{
 					adapter.powerStates.remove(position);
 					adapter.powerStates.put(position, true);
@@ -174,7 +174,7 @@ class ItemClickListener implements View.OnClickListener
 					SoundManager.getInstance().playPay();
 					
 					ShopData.getInstance().setCheatStatusByType(position,1);
-					ShopData.getInstance().spendGold(ConfigTables.prices[position]);
+					ShopData.getInstance().spendGold(ConfigTables.powerPrices[position]);
 					
 					//保存
 					ShopData.getInstance().saveEncrypted(adapter.activity);

@@ -19,7 +19,7 @@ extends Handler
      * Switches off cheat ids 258 to 265, the range set by setPairedCheatStatus for ids 0 to 3.
      */
     @Override
-    public void handleMessage(Message localMessage)
+    public void handleMessage(Message msg)
     {
       //关闭258~265号成对作弊码
       for (int i = ShopData.CHEAT_ID_BASE; i < ShopData.CHEAT_ID_BASE + 8; i++)

@@ -70,17 +70,17 @@ public class ShopActivity extends Activity implements View.OnClickListener {
 			adapter = new ShopAdapter(this, items, category, foodStates);
 			names = adapter.foodNames;
 			icons = FOOD_ICONS;
-			prices = ConfigTables.zeroPriceItems;
+			prices = ConfigTables.foodPrices;
 		} else if (category.equals("weapon")) {
 			adapter = new ShopAdapter(this, items, category, weaponStates);
 			names = adapter.weaponNames;
 			icons = WEAPON_ICONS;
-			prices = ConfigTables.hiddenItems;
+			prices = ConfigTables.weaponPrices;
 		} else {
 			adapter = new ShopAdapter(this, items, category, powerStates);
 			names = adapter.powerNames;
 			icons = POWER_ICONS;
-			prices = ConfigTables.prices;
+			prices = ConfigTables.powerPrices;
 		}
 		for (int i = 0; i < names.length; i++) {
 			Map<String, Object> item = new HashMap<String, Object>();

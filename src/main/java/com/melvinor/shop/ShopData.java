@@ -128,20 +128,20 @@ public class ShopData {
 	 * @param context 上下文
 	 */
 	public void saveData(Context context) {
-		SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(context).edit();
+		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
 		
-		preferences.putInt(GOLD_KEY, gold);
-		preferences.putInt(TICKET_KEY, tickets);
+		editor.putInt(GOLD_KEY, gold);
+		editor.putInt(TICKET_KEY, tickets);
 
-		preferences.commit();
+		editor.commit();
 	}
     
 	public void setAmmoOn(boolean infinityAmmoOn) {
 		this.infinityAmmoOn = infinityAmmoOn;
 	}
 
-	public void addGold(int i) {
-		this.gold += i;
+	public void addGold(int amount) {
+		this.gold += amount;
 	}
 	
 	//按类型开关：0、人物无敌，1、汽车无敌，2、无限弹药
@@ -251,8 +251,8 @@ public class ShopData {
 	/**
 	 * There is no lower bound; callers check getGold first.
 	 */
-	public void spendGold(int i) {
-		this.gold -= i;
+	public void spendGold(int amount) {
+		this.gold -= amount;
 	}
 	
 	/**
@@ -262,7 +262,7 @@ public class ShopData {
 	 * @param context 上下文
 	 */
 	public void saveEncrypted(Context context) {
-		SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(context).edit();
+		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
 		
 		String encryptGoldStr = DesCodec.encryptDesBase64(String.valueOf(gold));
 		String encryptTicketStr = DesCodec.encryptDesBase64(String.valueOf(tickets));
@@ -272,10 +272,10 @@ public class ShopData {
 		goldKey = DesCodec.encryptDesBase64(GOLD_KEY);
 		ticketKey = DesCodec.encryptDesBase64(TICKET_KEY);
 		
-		preferences.putString(goldKey.trim(), encryptGoldStr);
-		preferences.putString(ticketKey.trim(), encryptTicketStr);
+		editor.putString(goldKey.trim(), encryptGoldStr);
+		editor.putString(ticketKey.trim(), encryptTicketStr);
 
-		preferences.commit();
+		editor.commit();
 	}
 
 	public void setLifeOn(boolean onOff) {
@@ -286,8 +286,8 @@ public class ShopData {
 		return shieldOn;
 	}
 
-	public void setTickets(int t) {
-		this.tickets = t;
+	public void setTickets(int tickets) {
+		this.tickets = tickets;
 	}
 	
 	/**
