@@ -20,7 +20,7 @@ public class DesCipher
 	@SuppressLint("NewApi")
 	public static String encrypt(byte[] srcData)
 	{
-		String healthData = null;
+		String encryptedText = null;
 		try 
 		{
 			DESKeySpec keySpec = new DESKeySpec(KEY.getBytes());
@@ -29,13 +29,13 @@ public class DesCipher
 			Cipher cipher = Cipher.getInstance(TRANSFORMATION);
 			IvParameterSpec spec = new IvParameterSpec(KEY.getBytes());
 			cipher.init(Cipher.ENCRYPT_MODE, key, spec);
-			byte[] desedeData = cipher.doFinal(srcData);
-			healthData = new String(Base64.encode(desedeData, Base64.NO_PADDING));
+			byte[] encryptedData = cipher.doFinal(srcData);
+			encryptedText = new String(Base64.encode(encryptedData, Base64.NO_PADDING));
 		} 
 		catch (Exception e) {
 			e.printStackTrace();
 		}
-		return healthData;
+		return encryptedText;
 	}
 
 	@SuppressLint("NewApi")

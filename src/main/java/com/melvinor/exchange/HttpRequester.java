@@ -10,7 +10,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class HttpRequester {
-	public static HttpURLConnection openConnection2(String url, String mType) {
+	public static HttpURLConnection openConnection(String url, String method) {
 		HttpURLConnection conn = null;
 		try {
 			conn = (HttpURLConnection) new URL(url)
@@ -19,7 +19,7 @@ public class HttpRequester {
 			conn.setDoInput(true);
 			conn.setDoOutput(true);
 			conn.setUseCaches(false);
-			conn.setRequestMethod(mType);
+			conn.setRequestMethod(method);
 
 			conn.setRequestProperty("Charset", "UTF-8");
 			conn.setRequestProperty("Content-Type", "multipart/form-data");
@@ -37,12 +37,12 @@ public class HttpRequester {
 	 *            消息实体
 	 * @param serverUrl
 	 *            服务器地址
-	 * @param seri
+	 * @param encrypt
 	 *            是否加密发送
 	 * @return 是否操作成功
 	 */
 	public boolean sendRequest(ExchangeRequest request, String serverUrl,
-			boolean seri) {
+			boolean encrypt) {
 		BufferedReader reader = null;
 		HttpURLConnection httpUrlConnection = null;
 		boolean result = true;
@@ -52,11 +52,11 @@ public class HttpRequester {
 		try {
 			try 
 			{
-				httpUrlConnection = openConnection2(serverUrl, "POST");
+				httpUrlConnection = openConnection(serverUrl, "POST");
 
 				os = httpUrlConnection.getOutputStream();
 
-				if (!seri) {
+				if (!encrypt) {
 					
 					os.write(request.toXml().getBytes());
 				} else {

@@ -3,6 +3,6 @@ package com.melvinor.signin;
 public interface SignInCallback
 {
 	public void onRequestFailed ();
-	public void onRewardReady (final int itemId);
+	public void onRewardReady (final int tickets);
 	public void onDialogClosed ();
 }

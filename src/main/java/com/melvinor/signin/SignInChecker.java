@@ -28,13 +28,13 @@ public class SignInChecker extends Handler
 	private Context context = null;
 	private String savedKey = "";
 	private ProgressDialog progressDialog = null;
-	private int rewardId = 0;
+	private int rewardTickets = 0;
 	
-	public SignInChecker(Context context, SignInCallback callback, final int rewardId)
+	public SignInChecker(Context context, SignInCallback callback, final int rewardTickets)
 	{
 		super();
 		this.callback = callback;
-		this.rewardId = rewardId;
+		this.rewardTickets = rewardTickets;
 		this.context = context;
 		this.progressDialog = new ProgressDialog (context);
 		loadKey();
@@ -73,9 +73,9 @@ public class SignInChecker extends Handler
 		
 		try
 		{
-			conn = HttpRequester.openConnection2 (SIGN_IN_URL, "GET");
-			int nLen = conn.getResponseCode();
-			if(nLen == 200)
+			conn = HttpRequester.openConnection (SIGN_IN_URL, "GET");
+			int responseCode = conn.getResponseCode();
+			if(responseCode == 200)
 			{
 				is = conn.getInputStream ();
 				ByteArrayOutputStream baos = new ByteArrayOutputStream ();
@@ -175,9 +175,9 @@ public class SignInChecker extends Handler
 		{
 			hideProgress();
 			
-			callback.onRewardReady(rewardId);
+			callback.onRewardReady(rewardTickets);
 			
-			showAlert ("", ""+rewardId+"");
+			showAlert ("", ""+rewardTickets+"");
 			break;
 		}
 		case MSG_ALREADY_REWARDED:
