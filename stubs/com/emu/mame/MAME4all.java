@@ -73,8 +73,8 @@ public class MAME4all extends Activity implements ReliveCallback, View.OnClickLi
 
 	/** ReliveDialog has taken the gold: count the revive and play on. */
 	@Override
-	public void onReliveConfirmed(int cost, int n) {
-		Emulator.writeMemByte(0, REVIVE_COUNTER, n + 1);
+	public void onReliveConfirmed(int cost, int reviveCount) {
+		Emulator.writeMemByte(0, REVIVE_COUNTER, reviveCount + 1);
 		screen.removeView(ReliveDialog.getInstance().getView());
 	}
 

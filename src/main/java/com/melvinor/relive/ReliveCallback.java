@@ -2,6 +2,6 @@ package com.melvinor.relive;
 
 public abstract interface ReliveCallback
 {
-	public void onReliveConfirmed(final int cost, final int n);
+	public void onReliveConfirmed(final int cost, final int reviveCount);
 	public void onRelive ();
 }

@@ -68,7 +68,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
 	HelpDialog helpDialog;
 
 	// 屏幕缩放引擎
-	private ScreenScaler gameEngine;
+	private ScreenScaler screenScaler;
 	private int screenWidth;
 
 	/**
@@ -126,10 +126,10 @@ public class MainActivity extends Activity implements View.OnClickListener,
 
 		preferences = getPreferences(MODE_PRIVATE);
 
-		gameEngine = ScreenScaler.getInstance();
-		gameEngine.attach(this);
+		screenScaler = ScreenScaler.getInstance();
+		screenScaler.attach(this);
 		// Layouts are scaled from an 800x480 design size to the real screen.
-		gameEngine.setDesignSize(800, 480);
+		screenScaler.setDesignSize(800, 480);
 
 		Display display = this.getWindowManager().getDefaultDisplay();
 		// Width in pixels, passed to both dialogs to size their content.
@@ -307,7 +307,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
 	 */
 	private void showDailyDialog() {
 		if (isNewDay()) {
-			TicketDialog dialog = new TicketDialog(this, this, gameEngine);
+			TicketDialog dialog = new TicketDialog(this, this, screenScaler);
 			dialog.setCanceledOnTouchOutside(true);
 			dialog.show();
 		}
