@@ -16,7 +16,7 @@ class PayLaunchListener
 		owner = reliveDialog;
 	}
 
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int which)
 	{
 		owner.view.getContext().startActivity (new Intent (owner.view.getContext(), PayActivity.class));
 	}

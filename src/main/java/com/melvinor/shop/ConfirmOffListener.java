@@ -20,7 +20,7 @@ class ConfirmOffListener implements DialogInterface.OnClickListener
 	}
 	
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt)
+	public void onClick(DialogInterface dialog, int which)
 	{					
 		//食物道具处理
 		if (category.equals("food"))

@@ -18,7 +18,7 @@ class GoToPayListener implements DialogInterface.OnClickListener
 	}
 	
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt)
+	public void onClick(DialogInterface dialog, int which)
 	{
 		Intent intent = new Intent(adapter.activity, PayActivity.class);
 		adapter.activity.startActivity(intent);

@@ -16,7 +16,7 @@ implements DialogInterface.OnClickListener
 	}
 	
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt)
+	public void onClick(DialogInterface dialog, int which)
 	{
 	}
 }

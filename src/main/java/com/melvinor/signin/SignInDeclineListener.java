@@ -7,14 +7,14 @@ class SignInDeclineListener
 {
 	final SignInChecker owner;
 
-	SignInDeclineListener(SignInChecker thread)
+	SignInDeclineListener(SignInChecker checker)
 	{
 		super();
-		owner = thread;
+		owner = checker;
 	}
 
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int which)
 	{
-		dialoginterface.cancel();
+		dialog.cancel();
 	}
 }

@@ -7,14 +7,14 @@ class SignInOkListener
 {
     final SignInChecker owner;
 
-    SignInOkListener(SignInChecker thread)
+    SignInOkListener(SignInChecker checker)
     {
         super();
-        owner = thread;
+        owner = checker;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
-        dialoginterface.cancel();
+        dialog.cancel();
     }
 }

@@ -8,15 +8,15 @@ class SignInRetryListener
 
     final SignInChecker owner;
 
-    SignInRetryListener(SignInChecker thread)
+    SignInRetryListener(SignInChecker checker)
     {
         super();
-        owner = thread;
+        owner = checker;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
     	owner.sendWhat (SignInChecker.MSG_START);
-        dialoginterface.cancel();
+        dialog.cancel();
     }
 }
