@@ -43,7 +43,7 @@ public class CodeExchange
 		this.listener = listener;
 		this.progressDialog = new ProgressDialog(this.context);
 		
-		shakeAnimation = (Animation) AnimationUtils.loadAnimation(context,
+		shakeAnimation = AnimationUtils.loadAnimation(context,
 				R.anim.trans);
 	}
 

@@ -42,7 +42,6 @@ class ExchangeTask implements Runnable
 			message.getData().putString("dyncode", dyncode);
 			message.getData().putString("msg", msg);
 			
-			message.what = 1; //链接成功
 			owner.handler.sendMessage(message);
 			
 		} else

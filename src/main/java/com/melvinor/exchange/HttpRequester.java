@@ -83,16 +83,12 @@ public class HttpRequester {
 					byte[] srcData = baos.toByteArray();
 					baos.close();
 					
-					System.out.println("" + (new StringBuilder(String
-							.valueOf(srcData.length))).append("").toString());
+					System.out.println("" + srcData.length + "");
 					
 		
 					// decode and byteToString
 					String clearText = DesCipher.decrypt(srcData);
-					System.out
-							.println((new StringBuilder(String.valueOf(srcData
-									.toString())))
-									.append("srcData").toString());
+					System.out.println(srcData.toString() + "srcData");
 		
 					// stringToStream
 					InputStream stream = new ByteArrayInputStream(

@@ -1,6 +1,6 @@
 package com.melvinor.relive;
 
-public abstract interface ReliveCallback
+public interface ReliveCallback
 {
 	public void onReliveConfirmed(final int cost, final int reviveCount);
 	public void onRelive ();

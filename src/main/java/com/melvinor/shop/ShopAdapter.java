@@ -99,14 +99,11 @@ public class ShopAdapter extends BaseAdapter
 	final void showTurnOffDialog(String category, int position)
 	{
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-
-		final int pos = position;
-		final String cat = category;
 		
 		builder.setTitle("提示");
 		builder.setMessage("将关闭开启中的道具，是否继续？");
 				
-		builder.setPositiveButton("确定", new ConfirmOffListener(this, cat, pos));
+		builder.setPositiveButton("确定", new ConfirmOffListener(this, category, position));
 		builder.setNegativeButton("取消", new KeepOnListener(this));
 		
 		AlertDialog dialog = builder.create();

@@ -100,11 +100,9 @@ public class ShopData {
     	pairedCheatIdHigh = CHEAT_ID_BASE + (2 * id) + 1;
     	Emulator.setCheatStatus(pairedCheatIdLow, status);
         Emulator.setCheatStatus(pairedCheatIdHigh, status);
-    	Handler localHandler = this.handler;
-    	Message localMessage = new Message();
     	// After 50 ms the handler switches all paired cheats off again, so pairs stay on only
     	// briefly.
-    	localHandler.sendMessageDelayed(localMessage, 50L);
+    	handler.sendMessageDelayed(new Message(), 50L);
     }
     
     public final void setFoodCheatStatus(int id, int status, Context context)
@@ -299,8 +297,8 @@ public class ShopData {
 	public void loadEncrypted(Context context) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		
-		String encryptGoldStr = DesCodec.encryptDesBase64(String.valueOf("0"));
-		String encryptTicketStr = DesCodec.encryptDesBase64(String.valueOf("5"));
+		String encryptGoldStr = DesCodec.encryptDesBase64("0");
+		String encryptTicketStr = DesCodec.encryptDesBase64("5");
 		
 		goldKey = DesCodec.encryptDesBase64(GOLD_KEY);
 		ticketKey = DesCodec.encryptDesBase64(TICKET_KEY);

@@ -54,7 +54,7 @@ public class HelpDialog {
 		dialog.setTitle("帮助关于");
 		dialog.setView(buildHelpView());
 
-		dialog.setPositiveButton("确定", new HelpDialogListener(HelpDialog.this));
+		dialog.setPositiveButton("确定", new HelpDialogListener(this));
 
 		// The built dialog is not used; show() below creates and shows its own.
 		dialog.create();

@@ -385,8 +385,8 @@ public class MainActivity extends Activity implements View.OnClickListener,
 		new AlertDialog.Builder(this)
 			.setTitle("提示")
 			.setMessage("您确定要退出游戏？")
-			.setPositiveButton("确定", new ExitConfirmListener(MainActivity.this))
-			.setNegativeButton("取消", new ExitCancelListener(MainActivity.this)).show();
+			.setPositiveButton("确定", new ExitConfirmListener(this))
+			.setNegativeButton("取消", new ExitCancelListener(this)).show();
 	}
 
 	@Override
